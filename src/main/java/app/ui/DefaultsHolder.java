@@ -1,0 +1,47 @@
+package app.ui;
+
+public class DefaultsHolder
+{
+    public DefaultsHolder()
+    {
+        UpdateMode updateMode=UpdateMode.MANUAL;
+        AssetScope assetScope=AssetScope.ASSET;
+        ObjectList folder=new ObjectList();
+        OrderedStringMap flags=new OrderedStringMap();
+    }
+
+    public void setAssetScope(AssetScope assetScope)
+    {
+
+    }
+
+    public void setUpdateMode(UpdateMode updateMode)
+    {
+
+    }
+
+    public void setAutoStart(boolean autoStart)
+    {
+
+    }
+
+    public void setServerUrl(String serverUrl)
+    {
+
+    }
+
+    public void setRegion(String region)
+    {
+
+    }
+
+    public void setFlag(Boolean visibleFlag)
+    {
+
+    }
+
+    public void setAssetDefault(AssetScope assetScope)
+    {
+
+    }
+}
