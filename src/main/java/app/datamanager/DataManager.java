@@ -16,7 +16,7 @@ import app.data.Registry;
 
 import app.settings.SettingItem;
 
-import app.text.StringUtils;
+import app.util.StringUtils;
 
 import app.language.Item;
 

@@ -11,6 +11,16 @@ public class Attribute
     private String type="";
     private String description="";
 
+    public Attribute()
+    {
+    }
+
+    public Attribute(String name, String value)
+    {
+        this.name=name;
+        this.value=value;
+    }
+
     public String getDescription()
     {
         return description;

@@ -1,7 +1,7 @@
 package app.ui;
 
 import java.util.ArrayList;
-import util.StringUtils;
+import app.util.StringUtils;
 
 //--------------------------------------------------------------------------------------------------
 // AttributeSet

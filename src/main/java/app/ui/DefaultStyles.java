@@ -1,10 +1,10 @@
 package app.ui;
 
-import core.Registry;
+import app.data.Registry;
 import java.util.EnumSet;
-import settings.Scope;
-import settings.SettingItem;
-import util.StringUtils;
+import app.settings.Scope;
+import app.settings.SettingItem;
+import app.util.StringUtils;
 
 //--------------------------------------------------------------------------------------------------
 // DefaultStyles

@@ -1,7 +1,7 @@
 package app.ui;
 
-import items.Item;
-import items.ItemList;
+import app.language.Item;
+import app.language.ItemList;
 
 //--------------------------------------------------------------------------------------------------
 // ItemGroup

@@ -14,7 +14,7 @@ public class NamedItemList extends ArrayList<ResultCallback> {
     public ResultCallback addNamedItem(String name) {
         // Each call appends a new item, even when an item with this name already exists.
         ResultCallback item = new ResultCallback();
-        item.fail(name);
+        item.onFailure(name);
         add(item);
         return item;
     }

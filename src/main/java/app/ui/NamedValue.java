@@ -1,6 +1,6 @@
 package app.ui;
 
-import util.StringUtils;
+import app.util.StringUtils;
 
 /**
  * Implements a simple named value pair.

@@ -15,10 +15,7 @@ public enum Position {
 	BOTTOM("bottom"), 
 	TOP_LEFT("top-left"), 
 	BOTTOM_LEFT("bottom-left"), 
-	/**
-	 * Spelled with an underscore, unlike the other values; fromValue("top-right") returns null.
-	 */
-	TOP_RIGHT("top_right"), 
+	TOP_RIGHT("top-right"), 
 	BOTTOM_RIGHT("bottom-right"); 
 
 	//----------------------------------------------------------------------------------------------

@@ -1,7 +1,7 @@
 package app.ui;
 
 import java.util.HashMap;
-import util.StringUtils;
+import app.util.StringUtils;
 
 //--------------------------------------------------------------------------------------------------
 // Preferences

@@ -1,6 +1,6 @@
 package app.ui;
 
-import util.StringUtils;
+import app.util.StringUtils;
 
 import java.util.ArrayList;
 import java.util.HashMap;

@@ -1,9 +1,9 @@
 package app.ui;
 
 import connections.ConnectionRegistry;
-import connections.SettingItem;
+import app.settings.SettingItem;
 import analytics.AnalyticsRegistry;
-import util.StringUtils;
+import app.util.StringUtils;
 
 import java.security.SecureRandom;
 

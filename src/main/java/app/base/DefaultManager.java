@@ -1,0 +1,8 @@
+package app.base;
+
+/**
+ * The manager provider for current devices.
+ */
+public class DefaultManager implements ManagerProvider
+{
+}

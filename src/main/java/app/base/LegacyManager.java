@@ -1,0 +1,8 @@
+package app.base;
+
+/**
+ * The manager provider for legacy devices.
+ */
+public class LegacyManager implements ManagerProvider
+{
+}

@@ -1,0 +1,8 @@
+package app.base;
+
+/**
+ * Provides the app's managers.
+ */
+public interface ManagerProvider
+{
+}

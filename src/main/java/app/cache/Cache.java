@@ -1,0 +1,8 @@
+package app.cache;
+
+/**
+ * The app's cache.
+ */
+public class Cache
+{
+}

@@ -1,0 +1,8 @@
+package app.configuration;
+
+/**
+ * A source of configuration.
+ */
+public interface ConfigSource
+{
+}

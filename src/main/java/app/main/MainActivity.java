@@ -1,0 +1,10 @@
+package app.main;
+
+import android.app.Activity;
+
+/**
+ * The launcher screen.
+ */
+public class MainActivity extends Activity
+{
+}

@@ -1,0 +1,8 @@
+package app.model;
+
+/**
+ * Details of a chapter.
+ */
+public class ChapterDetails
+{
+}

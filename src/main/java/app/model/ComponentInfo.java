@@ -1,0 +1,8 @@
+package app.model;
+
+/**
+ * A described component type.
+ */
+public class ComponentInfo
+{
+}

@@ -1,0 +1,8 @@
+package app.navigation;
+
+/**
+ * Moves between the app's views.
+ */
+public interface ViewNavigator
+{
+}

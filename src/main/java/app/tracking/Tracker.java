@@ -1,0 +1,8 @@
+package app.tracking;
+
+/**
+ * The app's usage tracker.
+ */
+public class Tracker
+{
+}
