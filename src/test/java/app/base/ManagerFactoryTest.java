@@ -1,0 +1,20 @@
+package app.base;
+
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertTrue;
+
+import org.junit.Test;
+
+/**
+ * Job 10: the factory's two manager providers.
+ */
+public class ManagerFactoryTest
+{
+  @Test
+  public void createsANewProviderOfEachKind()
+  {
+    assertTrue(ManagerFactory.createDefaultManager() instanceof DefaultManager);
+    assertTrue(ManagerFactory.createLegacyManager() instanceof LegacyManager);
+    assertNotSame(ManagerFactory.createDefaultManager(), ManagerFactory.createDefaultManager());
+  }
+}
