@@ -1,0 +1,34 @@
+package g2;
+
+import static org.junit.Assert.assertEquals;
+
+import java.util.Arrays;
+import java.util.Iterator;
+import java.util.concurrent.atomic.AtomicInteger;
+
+import org.junit.Test;
+
+/**
+ * Job 25: sequences over an iterator, mapped lazily and collected in order.
+ */
+public class SequencesTest
+{
+    @Test
+    public void mapsLazilyAndCollectsInOrder()
+    {
+        AtomicInteger calls = new AtomicInteger();
+        b_2<String> words = c_2.a(Arrays.asList("a", "bb", "ccc").iterator());
+        b_2<Integer> lengths = c_2.c(words, word -> {
+            calls.incrementAndGet();
+            return word.length();
+        });
+        assertEquals(0, calls.get());
+
+        Iterator<Integer> iterator = lengths.iterator();
+        assertEquals(Integer.valueOf(1), iterator.next());
+        assertEquals(1, calls.get());
+
+        assertEquals(Arrays.asList(2, 3), c_2.e(c_2.a(iterator)));
+        assertEquals(3, calls.get());
+    }
+}
