@@ -22,18 +22,4 @@ public Dimension(int width, int height) {
 
 } // Dimension
 
-//--------------------------------------------------------------------------------------------------
-// getWidth
-
-public int getWidth() {
-    return width;
-} // getWidth
-
-//--------------------------------------------------------------------------------------------------
-// getHeight
-
-public int getHeight() {
-    return height;
-} // getHeight
-
 } // class Dimension

@@ -29,11 +29,4 @@ public Position getPosition() {
     return position;
 } // getPosition
 
-//--------------------------------------------------------------------------------------------------
-// getSize
-
-public Dimension getSize() {
-    return size;
-} // getSize
-
 } // class Placement
