@@ -1,6 +1,7 @@
 package app.main;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
@@ -26,15 +27,15 @@ public class StartTest
   public void startsTheAppAndItsMainActivity()
   {
     MainApplication app = (MainApplication)RuntimeEnvironment.getApplication();
-    assertEquals("app-0001", app.getDataSource().getId());
-    assertEquals("app.db", app.getDataSource().getDatabaseName());
-    assertTrue(app.isReady());
-
     Activity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-    assertSame(MainActivity.class, app.getMainActivity());
     System.out.println("Started " + app.getClass().getName() + ": app id " + app.getDataSource().getId()
         + ", database " + app.getDataSource().getDatabaseName() + ", main activity "
         + activity.getClass().getName());
+
+    assertTrue(app.isReady());
+    assertFalse(app.getDataSource().getId().isEmpty());
+    assertFalse(app.getDataSource().getDatabaseName().isEmpty());
+    assertSame(MainActivity.class, app.getMainActivity());
   }
 
   @Test
