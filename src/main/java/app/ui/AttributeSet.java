@@ -1,6 +1,7 @@
 package app.ui;
 
 import java.util.ArrayList;
+import java.util.Objects;
 import app.util.StringUtils;
 
 //--------------------------------------------------------------------------------------------------
@@ -107,6 +108,18 @@ public class AttributeSet extends ArrayList<Attribute> {
 		return equal;
 		
 	} // equals
+	
+	//----------------------------------------------------------------------------------------------
+	// hashCode
+	// Does not depend on the order of the attributes, as equals does not.
+	
+	@Override public int hashCode() {
+		
+		int hash = 0;
+		for (Attribute att : this) hash += Objects.hash(att.getName(), att.getValue());
+		return hash;
+		
+	} // hashCode
 	
 	//----------------------------------------------------------------------------------------------
 	// getValueOrDefault

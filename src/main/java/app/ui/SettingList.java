@@ -5,6 +5,7 @@ import app.util.StringUtils;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.Objects;
 
 /**
  * Implements a setting list with fast lookup.
@@ -80,8 +81,11 @@ public class SettingList extends ArrayList<NamedValue>
         NamedValue value;
 
         // On an index miss the list is scanned, which finds entries added directly through
-        // ArrayList methods.
+        // ArrayList methods. An indexed entry no longer in the list counts as a miss.
         value=index.get(name);
+        if (value!=null && !contains(value)) {
+            value=null;
+        }
         if (value==null) {
             for (NamedValue pair : this) {
                 // The name must be non-null once the scan runs.
@@ -128,6 +132,19 @@ public class SettingList extends ArrayList<NamedValue>
         }
 
         return state;
+    }
+
+    // Order-independent, like equals.
+    @Override
+    public int hashCode()
+    {
+        int hash;
+
+        hash=0;
+        for(NamedValue item:this) {
+            hash+=Objects.hash(item.getName(),item.getValue());
+        }
+        return hash;
     }
 
     /**

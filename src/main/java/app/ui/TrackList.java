@@ -19,13 +19,20 @@ public class TrackList extends ArrayList<Track> {
         // Only %20 is decoded, to a space. It is decoded before both the cache lookup and the
         // scan.
         String trackKey = key.replace("%20", " ");
+        String normalizedKey = StringUtils.normalize(trackKey);
         Track track = lookup.get(trackKey);
+
+        // A cached track is used only while it is still in the list and its title or alt title
+        // still matches.
+        if (track != null && !(contains(track)
+                && (normalizedKey.equalsIgnoreCase(StringUtils.normalize(track.getTitle()))
+                || normalizedKey.equalsIgnoreCase(StringUtils.normalize(track.getAltTitle()))))) {
+            track = null;
+        }
 
         // On a cache miss, tracks are scanned in list order. The first track whose normalized
         // title, or else alt title, matches ignoring case wins.
         if (track == null) {
-            String normalizedKey = StringUtils.normalize(trackKey);
-
             for (Track item : this) {
                 String slug = StringUtils.normalize(item.getTitle());
 

@@ -32,6 +32,8 @@ public class SettingsTest
         list.putSetting("b", "3");
         assertEquals(2, list.size());
         assertEquals("3", list.getString("b"));
+        list.remove(indexed);
+        assertNull(list.findSetting("a"));
     }
 
     @Test

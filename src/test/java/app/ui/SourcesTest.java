@@ -88,13 +88,16 @@ public class SourcesTest
     }
 
     @Test
-    public void foundTracksAreCachedAndMissesAreNot()
+    public void foundTracksAreFoundAgainOnlyWhileTheyMatchAndMissesAreNotCached()
     {
         TrackList tracks = new TrackList();
         Track song = tracks.createTrack("Song");
         assertSame(song, tracks.findTrack("Song"));
         song.setTitle("Renamed");
-        assertSame(song, tracks.findTrack("Song"));
+        assertNull(tracks.findTrack("Song"));
+        assertSame(song, tracks.findTrack("Renamed"));
+        tracks.remove(song);
+        assertFalse(tracks.hasTrack("Renamed"));
 
         assertNull(tracks.findTrack("Later"));
         Track later = tracks.createTrack("Later");
