@@ -6,6 +6,8 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.concurrent.atomic.AtomicInteger;
 
+import kotlin.sequences.Sequence;
+
 import org.junit.Test;
 
 /**
@@ -17,8 +19,8 @@ public class SequencesTest
     public void mapsLazilyAndCollectsInOrder()
     {
         AtomicInteger calls = new AtomicInteger();
-        b_2<String> words = c_2.a(Arrays.asList("a", "bb", "ccc").iterator());
-        b_2<Integer> lengths = c_2.c(words, word -> {
+        Sequence<String> words = Sequences.asSequence(Arrays.asList("a", "bb", "ccc").iterator());
+        Sequence<Integer> lengths = Sequences.map(words, word -> {
             calls.incrementAndGet();
             return word.length();
         });
@@ -28,7 +30,7 @@ public class SequencesTest
         assertEquals(Integer.valueOf(1), iterator.next());
         assertEquals(1, calls.get());
 
-        assertEquals(Arrays.asList(2, 3), c_2.e(c_2.a(iterator)));
+        assertEquals(Arrays.asList(2, 3), Sequences.toList(Sequences.asSequence(iterator)));
         assertEquals(3, calls.get());
     }
 }
