@@ -11,7 +11,7 @@ import kotlin.sequences.Sequence;
 import org.junit.Test;
 
 /**
- * Job 25: sequences over an iterator, mapped lazily and collected in order.
+ * Sequences over an iterator, mapped lazily and collected in order.
  */
 public class SequencesTest
 {

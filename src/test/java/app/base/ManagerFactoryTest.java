@@ -6,7 +6,7 @@ import static org.junit.Assert.assertTrue;
 import org.junit.Test;
 
 /**
- * Job 10: the factory's two manager providers.
+ * The factory's two manager providers.
  */
 public class ManagerFactoryTest
 {

@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Job 9: the Unity version from the string resource, cached once found.
+ * The Unity version from the string resource, cached once found.
  */
 @RunWith(RobolectricTestRunner.class)
 public class UnityVersionProviderTest

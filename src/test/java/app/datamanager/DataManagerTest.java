@@ -40,7 +40,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Jobs 2 to 6: stored preferences, the app id, assets, the app database and the internet check,
+ * Stored preferences, the app id, assets, the app database and the internet check,
  * through the data manager that the app creates.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -71,7 +71,7 @@ public class DataManagerTest
     System.clearProperty("internet.check.port");
   }
 
-  // Job 2: stored preferences to settings
+  // Stored preferences to settings
 
   @Test
   public void savedCheckboxIsAppliedAndLoadedBack()
@@ -202,7 +202,7 @@ public class DataManagerTest
     assertFalse(registry.getAnalytics().isShareUsageData());
   }
 
-  // Job 3: the app id
+  // The app id
 
   @Test
   public void primaryIdRefreshesWhenEmpty()
@@ -246,7 +246,7 @@ public class DataManagerTest
     assertEquals("", manager.getCachedId());
   }
 
-  // Job 4: assets and resource index
+  // Assets and resource index
 
   @Test
   public void assetNamesAreListedOnce()
@@ -258,7 +258,7 @@ public class DataManagerTest
     assertSame(dataManager.getResourceIndex(), dataManager.getResourceIndex());
   }
 
-  // Job 5: the app database
+  // The app database
 
   @Test
   public void databaseIsCopiedFromAssetsAndOpenedOnce()
@@ -283,7 +283,7 @@ public class DataManagerTest
     assertFalse(app.getDatabasePath("missing.db").exists());
   }
 
-  // Job 6: the internet check
+  // The internet check
 
   private boolean checkInternet() throws InterruptedException
   {

@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Jobs 7 and 8: component binding and the application's services.
+ * Component binding and the application's services.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ManagedApplicationTest

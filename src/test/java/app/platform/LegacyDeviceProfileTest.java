@@ -11,7 +11,7 @@ import java.net.URLClassLoader;
 import org.junit.Test;
 
 /**
- * Job 10: the legacy profile's flags depend on the class loader that loaded it.
+ * The legacy profile's flags depend on the class loader that loaded it.
  */
 public class LegacyDeviceProfileTest
 {

@@ -10,7 +10,7 @@ import java.util.TimeZone;
 import org.junit.Test;
 
 /**
- * Job 11: the access policy's day count and expiry.
+ * The access policy's day count and expiry.
  */
 public class AccessPolicyTest
 {

@@ -10,7 +10,7 @@ import static org.junit.Assert.assertTrue;
 import org.junit.Test;
 
 /**
- * Job 14: attribute sets and lists, elements, named resolvers and blocks.
+ * Attribute sets and lists, elements, named resolvers and blocks.
  */
 public class AttributesTest
 {

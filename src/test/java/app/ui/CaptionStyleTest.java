@@ -5,7 +5,7 @@ import static org.junit.Assert.assertEquals;
 import org.junit.Test;
 
 /**
- * Job 16: caption sizes in pixels and percent, and the text colour.
+ * Caption sizes in pixels and percent, and the text colour.
  */
 public class CaptionStyleTest
 {

@@ -8,7 +8,7 @@ import static org.junit.Assert.assertSame;
 import org.junit.Test;
 
 /**
- * Job 17: chapter lists and sets, the dual buffer and blank chapters.
+ * Chapter lists and sets, the dual buffer and blank chapters.
  */
 public class ChaptersTest
 {

@@ -13,7 +13,7 @@ import java.util.EnumSet;
 import org.junit.Test;
 
 /**
- * Job 13: the default styles registered as app-level text settings.
+ * The default styles registered as app-level text settings.
  */
 public class DefaultStylesTest
 {

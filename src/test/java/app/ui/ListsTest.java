@@ -13,7 +13,7 @@ import app.language.Item;
 import org.junit.Test;
 
 /**
- * Jobs 22 and 23: analytics providers, and the small lists and names.
+ * Analytics providers, and the small lists and names.
  */
 public class ListsTest
 {

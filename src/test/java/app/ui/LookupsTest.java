@@ -6,7 +6,7 @@ import static org.junit.Assert.assertNull;
 import org.junit.Test;
 
 /**
- * Job 24: the enums' lookups by value or key.
+ * The enums' lookups by value or key.
  */
 public class LookupsTest
 {

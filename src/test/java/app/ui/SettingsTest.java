@@ -13,7 +13,7 @@ import app.model.Settings;
 import org.junit.Test;
 
 /**
- * Job 15: setting lists, named values, preferences and the settings store.
+ * Setting lists, named values, preferences and the settings store.
  */
 public class SettingsTest
 {

@@ -10,7 +10,7 @@ import static org.junit.Assert.assertTrue;
 import org.junit.Test;
 
 /**
- * Job 18: source lists and sources, track lists and tracks.
+ * Source lists and sources, track lists and tracks.
  */
 public class SourcesTest
 {

@@ -13,7 +13,7 @@ import connections.ConnectionRegistry;
 import org.junit.Test;
 
 /**
- * Job 12: the user-access template's modes, style selectors, settings and generated code.
+ * The user-access template's modes, style selectors, settings and generated code.
  */
 public class TemplateConfigTest
 {

@@ -8,7 +8,7 @@ import static org.junit.Assert.assertTrue;
 import org.junit.Test;
 
 /**
- * Jobs 19 to 21: content types, the code point histogram and indexed lists.
+ * Content types, the code point histogram and indexed lists.
  */
 public class ValuesTest
 {
