@@ -17,7 +17,6 @@ import app.navigation.ViewNavigator;
 import app.tracking.Tracker;
 import app.util.PreferencesWrapper;
 
-import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Set;
 
@@ -176,7 +175,6 @@ public abstract class ManagedApplication extends MultiDexApplication
   {
     super.onCreate();
     cacheKeys = new HashSet<>();
-    new HashMap<>();
 
     // Runs after cacheKeys exists so the startup handler may use key methods.
     getStartupHandler().initialize(this);

@@ -2,8 +2,6 @@ package app.datamanager;
 
 import android.content.Context;
 
-import app.model.Settings;
-
 /**
  * Startup hook; initialize does nothing by default.
  */
@@ -11,7 +9,6 @@ public class StartupHandler
 {
   public StartupHandler()
   {
-    new Settings();
   }
 
   public void initialize(Context context)

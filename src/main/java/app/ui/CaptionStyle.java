@@ -101,7 +101,6 @@ public class CaptionStyle {
         bordered = false;
         rounded = false;
 
-        StorageLocation storage = StorageLocation.ASSETS;
         // With typeface null, hasTypeface returns false.
         typeface = null;
     }

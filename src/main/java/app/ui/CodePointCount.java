@@ -16,8 +16,7 @@ private int count = 1;
 
 public CodePointCount(int codePoint, String text) {
 
-    // The result is discarded; the entry stores neither the code point nor the text.
-    Character.getDirectionality(codePoint);
+    // The entry stores neither the code point nor the text.
 
 } // CodePointCount
 

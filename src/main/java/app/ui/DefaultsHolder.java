@@ -4,10 +4,6 @@ public class DefaultsHolder
 {
     public DefaultsHolder()
     {
-        UpdateMode updateMode=UpdateMode.MANUAL;
-        AssetScope assetScope=AssetScope.ASSET;
-        ObjectList folder=new ObjectList();
-        OrderedStringMap flags=new OrderedStringMap();
     }
 
     public void setAssetScope(AssetScope assetScope)

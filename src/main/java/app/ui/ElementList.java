@@ -16,13 +16,9 @@ private String language = "en";
 
 //--------------------------------------------------------------------------------------------------
 // Constructor
-// Creates an empty list.  A nameless element is constructed here but is not added to the list.
+// Creates an empty list.
 
 public ElementList() {
-
-    // The element is built and dropped; the list starts empty whatever the Element constructor
-    // does.
-    new Element("");
 
 } // ElementList
 

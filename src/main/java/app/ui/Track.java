@@ -1,6 +1,5 @@
 package app.ui;
 
-import java.util.regex.Pattern;
 import app.util.StringUtils;
 
 /**
@@ -21,10 +20,6 @@ public class Track {
      */
     private int priority = 100;
     private boolean selected = false;
-
-    static {
-        Pattern.compile("[A-Z0-9]{6}[CONPS][12]DA(16|-opus16)?", Pattern.CASE_INSENSITIVE);
-    }
 
     public String getLabel() {
         return label;
