@@ -107,14 +107,14 @@ public abstract class DataManager
    */
   private void applyInterfaceLanguage(SharedPreferences preferences)
   {
-    final ItemGroup g = getSettings().getItemGroup();
+    final ItemGroup group = getSettings().getItemGroup();
 
     Item item;
 
     // With exactly one language it is selected regardless of preferences.
-    if (g.size() == 1)
+    if (group.size() == 1)
     {
-      item = g.get(0);
+      item = group.get(0);
     }
     else
     {
@@ -127,8 +127,8 @@ public abstract class DataManager
             preferences.getString("interface-language", "");
         if (StringUtils.isNotEmpty(languageCode))
         {
-          final Item item2 = g.findItem(languageCode);
-          if (item2 != null && item2.isAvailable())
+          final Item storedItem = group.findItem(languageCode);
+          if (storedItem != null && storedItem.isAvailable())
           {
             getSettings().getLanguageSelector().select(languageCode);
             found = true;
@@ -136,19 +136,19 @@ public abstract class DataManager
         }
       }
       // Stops if a stored language was selected or group is disabled; no locale fallback then.
-      if (found || !g.isEnabled())
+      if (found || !group.isEnabled())
       {
         return;
       }
       // Locale language code, e.g. "fr" for fr_FR, must match an available item.
       final String language = Locale.getDefault().getLanguage();
-      final Item item3 = g.findItem(language);
-      if (item3 == null || !item3.isAvailable())
+      final Item localeItem = group.findItem(language);
+      if (localeItem == null || !localeItem.isAvailable())
       {
         return;
       }
 
-      item = item3;
+      item = localeItem;
     }
 
     getSettings().getLanguageSelector().select(item.getKey());

@@ -25,8 +25,8 @@ public enum Alignment {
 
     static {
         // Values must stay unique, or the later constant replaces the earlier one in the table.
-        for (Alignment l : EnumSet.allOf( Alignment.class)) {
-            LOOKUP.put(l.getValue(), l);
+        for (Alignment item : EnumSet.allOf( Alignment.class)) {
+            LOOKUP.put(item.getValue(), item);
         }
     }
 	

@@ -27,8 +27,8 @@ private static final Map<String, DialogButton> LOOKUP = new HashMap<>();
 
 static {
     // Values must stay unique, or the later constant replaces the earlier one in the table.
-    for (DialogButton l : EnumSet.allOf( DialogButton.class)) {
-        LOOKUP.put(l.getValue(), l);
+    for (DialogButton item : EnumSet.allOf( DialogButton.class)) {
+        LOOKUP.put(item.getValue(), item);
     }
 }
 

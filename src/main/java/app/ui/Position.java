@@ -27,8 +27,8 @@ public enum Position {
     static {
         // Each string value must be unique, or a later constant replaces an earlier one in the
         // table.
-        for (Position l : EnumSet.allOf( Position.class)) {
-            LOOKUP.put(l.getValue(), l);
+        for (Position item : EnumSet.allOf( Position.class)) {
+            LOOKUP.put(item.getValue(), item);
         }
     }
 	

@@ -54,7 +54,7 @@ public class ProviderConfig
 
     }
 
-    public void setLabel(String s)
+    public void setLabel(String label)
     {
 
     }

@@ -111,7 +111,7 @@ public class SettingList extends ArrayList<NamedValue>
     @Override
     public boolean equals(Object object)
     {
-        NamedValue value2;
+        NamedValue otherValue;
         boolean state;
 
         state=false;
@@ -123,8 +123,8 @@ public class SettingList extends ArrayList<NamedValue>
             state=list.size()==size();
             if (state) {
                 for(NamedValue item:this) {
-                    value2=list.findSetting(item.getName());
-                    if (value2==null || !item.getValue().equals(value2.getValue())) {
+                    otherValue=list.findSetting(item.getName());
+                    if (otherValue==null || !item.getValue().equals(otherValue.getValue())) {
                         state=false;
                     }
                 }

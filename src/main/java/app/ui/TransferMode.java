@@ -20,9 +20,9 @@ public enum TransferMode {
 private static final Map<String, TransferMode> LOOKUP = new HashMap<>();
 
 static {
-    for (TransferMode l : EnumSet.allOf(TransferMode.class)) {
+    for (TransferMode item : EnumSet.allOf(TransferMode.class)) {
         // Values must stay unique, or the later constant replaces the earlier one in the table.
-        LOOKUP.put(l.getValue(), l);
+        LOOKUP.put(item.getValue(), item);
     }
 }
 

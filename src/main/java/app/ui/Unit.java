@@ -20,8 +20,8 @@ public enum Unit {
 
     static {
         // Values must stay unique, or the later constant replaces the earlier one in the table.
-        for (Unit l : EnumSet.allOf( Unit.class)) {
-            LOOKUP.put(l.getValue(), l);
+        for (Unit item : EnumSet.allOf( Unit.class)) {
+            LOOKUP.put(item.getValue(), item);
         }
     }
 
