@@ -2,7 +2,6 @@ package app.datamanager;
 
 import android.content.Context;
 import android.content.SharedPreferences;
-import android.content.res.AssetManager;
 import android.database.SQLException;
 import android.database.sqlite.SQLiteDatabase;
 import android.util.Log;
@@ -55,8 +54,7 @@ public abstract class DataManager
   {
     try
     {
-      AssetManager manager = appContext.getAssets();
-      String[] list = manager.list(path);
+      String[] list = appContext.getAssets().list(path);
       if (list != null)
       {
         names.addAll(Arrays.asList(list));
@@ -96,8 +94,7 @@ public abstract class DataManager
     String value = preferences.getString("audio-auto-download", "");
     if (StringUtils.isNotEmpty(value))
     {
-      AudioAutoDownload option = AudioAutoDownload.fromValue(value);
-      getSettings().setAudioAutoDownload(option);
+      getSettings().setAudioAutoDownload(AudioAutoDownload.fromValue(value));
     }
   }
 
@@ -182,8 +179,7 @@ public abstract class DataManager
     String id = getAppConfig().getId();
     if (StringUtils.isEmpty(id))
     {
-      AppDataLoader loader = getAppDataLoader();
-      loader.refresh();
+      getAppDataLoader().refresh();
       id = getAppConfig().getId();
     }
     return id;
@@ -286,8 +282,7 @@ public abstract class DataManager
   {
     Log.i("DataManager", "Checking internet connection...");
 
-    boolean hasPermission;
-    hasPermission = AppDataLoader.hasPermission(
+    boolean hasPermission = AppDataLoader.hasPermission(
         context, "android.permission.ACCESS_NETWORK_STATE");
     // Without the network-state permission or connectivity, the callback gets false at once.
     if (hasPermission && context != null && AppDataLoader.isOnline(context))
@@ -316,12 +311,10 @@ public abstract class DataManager
         switch (item.getType())
         {
           case LIST:
-            String listValue = preferences.getString(key, null);
-            item.setListValue(listValue);
+            item.setListValue(preferences.getString(key, null));
             break;
           case CHECKBOX:
-            boolean boolValue = preferences.getBoolean(key, false);
-            item.setCheckboxValue(boolValue);
+            item.setCheckboxValue(preferences.getBoolean(key, false));
             break;
         }
       }

@@ -243,9 +243,8 @@ public abstract class ManagedApplication extends MultiDexApplication
   {
     if (prefs == null)
     {
-      // Mode 0 is MODE_PRIVATE; the wrapper is created once and reused.
-      SharedPreferences original = getSharedPreferences("pref", 0);
-      prefs = new PreferencesWrapper(original);
+      // The wrapper is created once and reused.
+      prefs = new PreferencesWrapper(getSharedPreferences("pref", MODE_PRIVATE));
     }
     return prefs;
   }

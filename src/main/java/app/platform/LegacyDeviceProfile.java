@@ -8,12 +8,7 @@ import app.runtime.PlatformProfile;
  */
 public final class LegacyDeviceProfile extends PlatformProfile
 {
-  public static final int DEFAULT_FLAG;
-
-  static
-  {
-    DEFAULT_FLAG = 0;
-  }
+  public static final int DEFAULT_FLAG = 0;
 
   @Override public boolean isSupported()
   {
